@@ -37,7 +37,7 @@ public class IdentifyApp {
             // class is first initialized. Calling any of them without a successful load throws
             // UnsatisfiedLinkError.
             System.loadLibrary("z123");
-        } catch (Exception exp1) {
+        } catch (Exception e) {
         }
         
     }
