@@ -11,7 +11,7 @@ public class IdentifyApp {
             // On Android this loads libw123.so from the app's native library directory.
             System.loadLibrary("w123");
         } catch (Exception e) {
-            // load failures are ignored here
+            // only an Exception is ignored; a failed load (UnsatisfiedLinkError) still propagates
         }
     }
 

@@ -40,7 +40,7 @@ public class IdentifyApp
     }
     catch (Exception e)
     {
-      // a failed load is ignored
+      // only an Exception is ignored; a failed load (UnsatisfiedLinkError) still propagates
     }
   }
 }
